@@ -148,6 +148,7 @@ public class MasterSwordItem extends SwordItem {
         modifyAttackDamage(stack, 0);
 
         stack.set(ModDataComponents.RECHARGING, true);
+        stack.set(ModDataComponents.POWERED, false);
 
         Level level = (Level) holder.level();
         level.playSound(

@@ -1,0 +1,6 @@
+// Stand-in
+package net.minecraft.client.particle;
+
+public interface SpriteSet {
+    Object get(int age, int lifetime);
+}

@@ -1,0 +1,9 @@
+// Stand-in
+package net.neoforged.fml.common;
+
+import net.neoforged.api.distmarker.*;
+
+public @interface EventBusSubscriber {
+    String modid();
+    Dist[] value();
+}
