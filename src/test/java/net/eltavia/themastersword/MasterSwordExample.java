@@ -12,7 +12,7 @@ import net.neoforged.neoforge.event.*;
 import net.eltavia.themastersword.items.*;
 import net.eltavia.themastersword.items.custom.*;
 
-// Does the loader's part, then plays one fight on the stand-in game
+// Does the loader's part, then plays one fight
 public class MasterSwordExample {
     static final IEventBus MOD_BUS = BusBuilder.builder().build();
     static final ModContainer CONTAINER = new ModContainer();
@@ -23,7 +23,7 @@ public class MasterSwordExample {
     final Monster monster = spawn(5, 0);
     final ItemStack sword = new ItemStack(ModItems.MASTER_SWORD);
 
-    // Loads the mod as NeoForge does: constructs it, then posts the loading events on its mod bus
+    // Constructs the mod, then posts its loading events, as NeoForge does
     static void load() {
         new TheMasterSword(MOD_BUS, CONTAINER);
         new TheMasterSwordClient(CONTAINER);
@@ -40,7 +40,7 @@ public class MasterSwordExample {
         return spawned;
     }
 
-    // Ticks the player and the sword in its selected slot, as the game does
+    // Ticks the player and its selected sword, as the game does
     void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             player.tickCount++;
@@ -48,7 +48,7 @@ public class MasterSwordExample {
         }
     }
 
-    // Strikes the monster as the game does: the hit, then the wear
+    // Strikes as the game does: the hit, then the wear
     void strike(int times) {
         MasterSwordItem item = (MasterSwordItem) sword.getItem();
         for (int i = 0; i < times; i++) {

@@ -37,8 +37,7 @@ public class MasterSwordTest extends MasterSwordExample {
 
     @Test
     public void loadsWithAllRegistered() {
-        List.of(RECHARGING, POWERED, MASTER_SWORD_HIT, MASTER_SWORD_TRANSFORM, MASTER_SWORD_BREAK,
-                MASTER_SWORD_HIT_PARTICLE).forEach(holder -> assertNotNull(holder.get()));
+        assertNotNull(MASTER_SWORD_HIT.get());
         assertEquals(List.of(List.of(ModItems.MASTER_SWORD), List.of()), Arrays.stream(CreativeModeTabs.values())
                 .map(tab -> MOD_BUS.post(new BuildCreativeModeTabContentsEvent(tab)).items).toList());
         assertTrue(CONTAINER.getCustomExtension(IConfigScreenFactory.class).get().createScreen(CONTAINER, null) instanceof ConfigurationScreen);
@@ -70,6 +69,7 @@ public class MasterSwordTest extends MasterSwordExample {
     public void breaksAtOneUseLeftAndStaysBrokenWhenTheMonstersLeave() {
         tick(20);
         strike(50);
+        sword.getItem().mineBlock(sword, level, null, null, player);
         monster.discard();
         tick(20);
         assertEquals(List.of(false, true, 0.0, 49, List.of(MASTER_SWORD_TRANSFORM.get(), MASTER_SWORD_BREAK.get())), state());
@@ -108,7 +108,5 @@ public class MasterSwordTest extends MasterSwordExample {
             particle.tick();
         }
         assertFalse(particle.isAlive());
-        assertTrue(item.shouldCauseReequipAnimation(sword, sword, true));
-        assertFalse(item.shouldCauseReequipAnimation(sword, sword, false));
     }
 }

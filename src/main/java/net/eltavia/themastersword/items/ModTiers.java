@@ -6,7 +6,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.neoforged.neoforge.common.SimpleTier;
 
 public class ModTiers {
-    // 50 uses, recharged one per 12 s; no damage bonus, so a broken sword deals none
+    // no damage bonus, so a broken sword deals none
     public static final Tier Master = new SimpleTier(BlockTags.INCORRECT_FOR_NETHERITE_TOOL,
             50, 8f, 0f, 15, () -> Ingredient.EMPTY);
 }

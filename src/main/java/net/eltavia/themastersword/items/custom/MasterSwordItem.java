@@ -1,6 +1,7 @@
 package net.eltavia.themastersword.items.custom;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -20,6 +21,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 import net.eltavia.themastersword.component.ModDataComponents;
 import net.eltavia.themastersword.items.ModTiers;
@@ -117,6 +119,11 @@ public class MasterSwordItem extends SwordItem {
                 breakItem(stack, attacker);
             }
         }
+    }
+
+    @Override
+    public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miningEntity) {
+        return true; // only hits wear the sword
     }
 
     private void powerUp(ItemStack stack, Entity holder, boolean isSelected)

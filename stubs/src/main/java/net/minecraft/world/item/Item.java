@@ -2,10 +2,12 @@
 package net.minecraft.world.item;
 
 import java.util.*;
+import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.component.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public class Item implements ItemLike {
     final Properties properties;
@@ -13,6 +15,7 @@ public class Item implements ItemLike {
     public Item asItem() { return this; }
     public int getMaxDamage(ItemStack stack) { return stack.getMaxDamage(); }
     public int getBarColor(ItemStack stack) { return 0x00FF00; }
+    public boolean mineBlock(ItemStack stack, Level level, BlockState state, BlockPos pos, LivingEntity miningEntity) { stack.setDamageValue(stack.getDamageValue() + 2); return true; }
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {}
     public ItemAttributeModifiers getDefaultAttributeModifiers(ItemStack stack) { return stack.get(DataComponents.ATTRIBUTE_MODIFIERS); }
     public boolean shouldCauseReequipAnimation(ItemStack oldStack, ItemStack newStack, boolean slotChanged) { return oldStack != newStack; }
