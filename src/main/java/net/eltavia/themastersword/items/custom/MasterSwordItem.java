@@ -37,7 +37,7 @@ public class MasterSwordItem extends SwordItem {
 
     @Override
     public int getBarColor(ItemStack stack) {
-        Boolean isRecharging = (Boolean)stack.getOrDefault(ModDataComponents.RECHARGING, false);
+        Boolean isRecharging = stack.getOrDefault(ModDataComponents.RECHARGING, false);
         float stackMaxDamage = this.getMaxDamage(stack);
         float durabilityPercentage = Math.max(0f, (stackMaxDamage - stack.getDamageValue()) / stackMaxDamage);
         float hueStart = 0.9f;
@@ -132,8 +132,7 @@ public class MasterSwordItem extends SwordItem {
 
         stack.set(ModDataComponents.POWERED, true);
         if (isSelected) {
-            Level level = (Level) holder.level();
-            level.playSound(
+            holder.level().playSound(
                     null,
                     holder.getX(), holder.getY(), holder.getZ(),
                     ModSoundEvents.MASTER_SWORD_TRANSFORM.get(),
@@ -157,8 +156,7 @@ public class MasterSwordItem extends SwordItem {
         stack.set(ModDataComponents.RECHARGING, true);
         stack.set(ModDataComponents.POWERED, false);
 
-        Level level = (Level) holder.level();
-        level.playSound(
+        holder.level().playSound(
                 null,
                 holder.getX(), holder.getY(), holder.getZ(),
                 ModSoundEvents.MASTER_SWORD_BREAK.get(),
@@ -174,8 +172,7 @@ public class MasterSwordItem extends SwordItem {
         stack.set(ModDataComponents.RECHARGING, false);
         stack.setDamageValue(0);
 
-        Level level = (Level) holder.level();
-        level.playSound(
+        holder.level().playSound(
                 null,
                 holder.getX(), holder.getY(), holder.getZ(),
                 SoundEvents.ITEM_BREAK,
