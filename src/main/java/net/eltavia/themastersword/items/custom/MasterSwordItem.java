@@ -58,8 +58,7 @@ public class MasterSwordItem extends SwordItem {
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
         super.inventoryTick(stack, level, entity, slotId, isSelected);
 
-        if (level.isClientSide()) {
-        } else {
+        if (!level.isClientSide()) {
             Boolean isRecharging = stack.getOrDefault(ModDataComponents.RECHARGING, false);
             Boolean activeFrame = entity.tickCount % 20 == 0;
             if (isRecharging && entity.tickCount % RECHARGE_RATE == 0) {
