@@ -37,7 +37,7 @@ public class MasterSwordItem extends SwordItem {
 
     @Override
     public int getBarColor(ItemStack stack) {
-        Boolean isRecharging = stack.getOrDefault(ModDataComponents.RECHARGING, false);
+        boolean isRecharging = stack.getOrDefault(ModDataComponents.RECHARGING, false);
         float stackMaxDamage = this.getMaxDamage(stack);
         float durabilityPercentage = Math.max(0f, (stackMaxDamage - stack.getDamageValue()) / stackMaxDamage);
         float hueStart = 0.9f;
@@ -59,8 +59,8 @@ public class MasterSwordItem extends SwordItem {
         super.inventoryTick(stack, level, entity, slotId, isSelected);
 
         if (!level.isClientSide()) {
-            Boolean isRecharging = stack.getOrDefault(ModDataComponents.RECHARGING, false);
-            Boolean activeFrame = entity.tickCount % 20 == 0;
+            boolean isRecharging = stack.getOrDefault(ModDataComponents.RECHARGING, false);
+            boolean activeFrame = entity.tickCount % 20 == 0;
             if (isRecharging && entity.tickCount % RECHARGE_RATE == 0) {
                 stack.setDamageValue(stack.getDamageValue() - 1);
                 if (stack.getDamageValue() == 0) {
