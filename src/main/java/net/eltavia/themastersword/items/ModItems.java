@@ -17,7 +17,7 @@ public class ModItems {
 
     public static final DeferredItem<Item> MASTER_SWORD = ITEMS.register("master_sword",
             () -> new MasterSwordItem(ModTiers.Master, new Item.Properties()
-                    .attributes(SwordItem.createAttributes(ModTiers.Master, 7, -2.2f))
+                    .attributes(SwordItem.createAttributes(ModTiers.Master, MasterSwordItem.BASE_ATTACK_DAMAGE, -2.2f))
                     .component(DataComponents.ENCHANTMENT_GLINT_OVERRIDE, false)
                     .rarity(Rarity.EPIC)));
 

@@ -30,7 +30,7 @@ import net.eltavia.themastersword.sound.ModSoundEvents;
 
 public class MasterSwordItem extends SwordItem {
     private final static float RECHARGE_RATE = 20 * 12; // ticks between recharge steps (12 seconds)
-    private final static int BASE_ATTACK_DAMAGE = 7;
+    public final static int BASE_ATTACK_DAMAGE = 7;
     private final static int BONUS_ATTACK_DAMAGE = 4;
 
     public MasterSwordItem(Tier tier, Item.Properties properties) { super(tier, properties); }
